@@ -56,9 +56,7 @@ public class GoogleSDK {
      * The ID token is null unless requestIdToken was set on the options.
      */
     public void SignInSuccessed(GoogleSignInAccount account) {
-        String code = account.getIdToken();
-
-        onGoogleLoginResponse(code);
+        onGoogleLoginResponse(account.getIdToken());
     }
 
     /**
